@@ -1,0 +1,3 @@
+// Assigns an empty bean-definition closure, so this file registers no Spring beans.
+beans = {
+}
