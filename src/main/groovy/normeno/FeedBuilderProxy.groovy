@@ -32,31 +32,29 @@ public class FeedBuilderProxy extends GroovyObjectSupport {
 
 	@Override
 	void setProperty(String property, newValue) {
-		def prop = property
 		if (builder.current != null) {
 			try {
-				builder.current."$prop" = newValue
+				builder.current."$property" = newValue
 				return
 			} catch (Exception e) {
 				e.printStackTrace() // log nicer? or ignore?
 			}
 		}
 		// Reached only when current is null or the write to it threw.
-		super.setProperty(prop,newValue)
+		super.setProperty(property,newValue)
 	}
 
 	@Override
 	def getProperty(String property) {
-		def prop = property
 		if (builder.current != null) {
 			try {
-				return builder.current."$prop"
+				return builder.current."$property"
 			} catch (Exception e) {
 				// log nicer?
 			}
 		}
 
 		// Also reached when reading from current threw, not only when current is null.
-		return super.getProperty(prop)
+		return super.getProperty(property)
 	}
 }
