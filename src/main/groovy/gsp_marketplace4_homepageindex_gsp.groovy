@@ -9,7 +9,6 @@
 public class gsp_marketplace4_homepageindex_gsp extends org.codehaus.groovy.grails.web.pages.GroovyPage {
 public String getGroovyPageFileName() { "/WEB-INF/grails-app/views/homepage/index.gsp" }
 public Object run() {
-Writer out = getOut()
 Writer codecOut = getCodecOut()
 registerSitemeshPreprocessMode()
 printHtmlPart(0)
@@ -69,23 +68,19 @@ codecOut.print(resource(dir:'images',file:'download.png'))
 printHtmlPart(22)
 }
 printHtmlPart(23)
-int i = 0
 for( news in (newsList) ) {
 printHtmlPart(24)
 codecOut.print(news.url?.encodeAsHTML())
 printHtmlPart(13)
 codecOut.print(news.title?.encodeAsHTML())
 printHtmlPart(25)
-i++
 }
 printHtmlPart(26)
-int j = 0
 // This second pass over newsList prints only dates, matched to the titles above by position.
 for( news in (newsList) ) {
 printHtmlPart(27)
 codecOut.print(news.publishedDate)
 printHtmlPart(28)
-j++
 }
 printHtmlPart(29)
 })
